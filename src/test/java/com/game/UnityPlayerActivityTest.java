@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
-import com.android.sns.sdk.activity.GameTouchListener;
 import com.android.sns.sdk.decompose.SNSGameApi;
 import com.sdk.GameMainActivity;
 
