@@ -57,7 +57,7 @@ public class GameMainActivity extends UnityPlayerActivity {
         final WindowManager.LayoutParams lp = myActivity.getWindow().getAttributes();
         // The NEVER cutout mode exists only from API 28. It keeps content out of the cutout until
         // onAttachedToWindow can check for a real one.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
             myActivity.getWindow().setAttributes(lp);
         }
@@ -105,7 +105,7 @@ public class GameMainActivity extends UnityPlayerActivity {
         super.onAttachedToWindow();
         Log.i("dong", "onAttachedToWindow");
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             DisplayCutout cutout = null;
             try {
