@@ -28,14 +28,8 @@ public class GameMainActivity extends UnityPlayerActivity {
         // Runs once, before any instance exists. If the library is not found, loadLibrary throws
         // UnsatisfiedLinkError and the class fails to initialise.
         System.loadLibrary("gamesdk");
-        interTime = 90 * 1000;
-
     }
 
-    /**
-     * 90 * 1000 = 90000. Static initializers run in source order, so this line runs after the
-     * block above and stores the same value again.
-     */
     public static int interTime = 90 * 1000;
     /**
      * This is the last instance passed through onCreate and is never cleared here. getActivity
